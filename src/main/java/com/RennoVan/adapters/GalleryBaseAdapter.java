@@ -2,7 +2,11 @@ package com.RennoVan.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.NorlaRen.noxicdev.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -61,5 +65,29 @@ public abstract class GalleryBaseAdapter extends BaseAdapter {
 				.showImageForEmptyUri(R.drawable.icon_default)
 				.cacheOnDisc(true).cacheInMemory(true)
 				.resetViewBeforeLoading(true).build();
+	}
+
+	/**
+	 * Fills a cell of the grid with a title and a thumbnail
+	 * 
+	 * @param convertView
+	 *            The old cell to reuse, if any
+	 * @param parent
+	 *            The parent of the cell
+	 * @param title
+	 *            The title to show
+	 * @param thumbPath
+	 *            The path of the thumbnail to load
+	 * @return The cell
+	 */
+	protected View getCell(View convertView, ViewGroup parent, String title,
+			String thumbPath) {
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.gallery_item, parent, false);
+		}
+		((TextView) convertView.findViewById(R.id.text)).setText(title);
+		imageLoader.displayImage(thumbPath,
+				(ImageView) convertView.findViewById(R.id.image), options);
+		return convertView;
 	}
 }
