@@ -21,7 +21,7 @@ public class SampleAPP extends Activity {
 	 * Filled once by initData in onCreate and sent whole to the gallery. A recreated activity
 	 * starts with a fresh list, so categories are not added twice.
 	 */
-	ArrayList<CategoryItem> JokerWallpaper = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class SampleAPP extends Activity {
 				// The ArrayList of the image
 				// categories
 				intent.putParcelableArrayListExtra(
-						getString(R.string.categories), JokerWallpaper);
+						getString(R.string.categories), categories);
 				intent.putExtra(getString(R.string.THEME), Themes.THEME1);
 				intent.putExtra(getString(R.string.TITLE_NAME),
 						getString(R.string.theme1));
@@ -111,7 +111,7 @@ public class SampleAPP extends Activity {
 		CategoryItem item1 = new CategoryItem("Ninja Wallpapers Turtles 1", 0,
 				"dsc1", 0, list);
 		// Categories are added in this order, and the intent passes the list on in that order.
-		JokerWallpaper.add(item1);
+		categories.add(item1);
 
 		// Each category needs its own list. Reusing the earlier one would make categories share
 		// the same image objects and grow each other's contents.
@@ -152,7 +152,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem item2 = new CategoryItem("Ninja Wallpapers Turtles 2", 0,
 				"dsc1", 0, list1);
-		JokerWallpaper.add(item2);
+		categories.add(item2);
 
 		ArrayList<Image> list2 = new ArrayList<Image>();
 		ImageItem imageItem16 = new ImageItem();
@@ -190,7 +190,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem item3 = new CategoryItem("Ninja Wallpapers Turtles 3", 0,
 				"dsc1", 0, list2);
-		JokerWallpaper.add(item3);
+		categories.add(item3);
 
 		ArrayList<Image> list3 = new ArrayList<Image>();
 		ImageItem imageItem24 = new ImageItem();
@@ -228,6 +228,6 @@ public class SampleAPP extends Activity {
 
 		CategoryItem item4 = new CategoryItem("Ninja Wallpapers Turtles 4", 0,
 				"dsc1", 0, list3);
-		JokerWallpaper.add(item4);
+		categories.add(item4);
 	}
 }
