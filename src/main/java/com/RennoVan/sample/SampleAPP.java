@@ -28,10 +28,10 @@ public class SampleAPP extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sample);
 
-		// The typeface is loaded from the asset path that Themes.getFont(0) returns.
+		// The typeface is loaded from the asset path of the font of THEME1.
 		TextView b1 = (TextView) findViewById(R.id.button1);
 		b1.setTypeface(Typeface.createFromAsset(getAssets(),
-				Themes.getFont(0)));
+				Themes.getFont(Themes.THEME1)));
 
 		// initialize the data which is used to show in the image gallery
 		initData();

@@ -106,7 +106,7 @@ public class SampleAPPTest {
 		assertEquals(sample.getString(R.string.theme1), button1.getText()
 				.toString());
 		assertSame(Typeface.createFromAsset(sample.getAssets(),
-				Themes.getFont(0)), button1.getTypeface());
+				Themes.getFont(Themes.THEME1)), button1.getTypeface());
 
 		Intent intent = clickButton1(sample);
 		assertEquals(GalleryCategoryActivity.class.getName(), intent
