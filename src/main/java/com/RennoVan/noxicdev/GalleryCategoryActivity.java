@@ -46,13 +46,13 @@ public class GalleryCategoryActivity extends Activity implements
 		theme = getIntent().getIntExtra(getString(R.string.THEME),
 				Themes.THEME1);
 
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(getIntent().getStringExtra(getString(R.string.TITLE_NAME)));
 		title.setTypeface(Typeface.createFromAsset(getAssets(),
 				Themes.getFont(theme)));
 
 		categoryAdapter = new CategoryAdapter(this, theme, categories);
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setAdapter(categoryAdapter);
 		grid.setOnItemClickListener(this);
 	}

@@ -29,7 +29,7 @@ public class SampleAPP extends Activity {
 		setContentView(R.layout.sample);
 
 		// The typeface is loaded from the asset path of the font of THEME1.
-		TextView b1 = (TextView) findViewById(R.id.button1);
+		TextView b1 = findViewById(R.id.button1);
 		b1.setTypeface(Typeface.createFromAsset(getAssets(),
 				Themes.getFont(Themes.THEME1)));
 
