@@ -29,8 +29,8 @@ public class SampleAPP extends Activity {
 		setContentView(R.layout.sample);
 
 		// The typeface is loaded from the asset path of the font of THEME1.
-		TextView b1 = findViewById(R.id.button1);
-		b1.setTypeface(Typeface.createFromAsset(getAssets(),
+		TextView button1 = findViewById(R.id.button1);
+		button1.setTypeface(Typeface.createFromAsset(getAssets(),
 				Themes.getFont(Themes.THEME1)));
 
 		// initialize the data which is used to show in the image gallery
@@ -38,7 +38,7 @@ public class SampleAPP extends Activity {
 
 		/* Theme 1 */
 
-		b1.setOnClickListener(new View.OnClickListener() {
+		button1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
